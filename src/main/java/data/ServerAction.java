@@ -1,0 +1,9 @@
+package data;
+
+//used to understand what has to do with recieved pakcage
+public enum ServerAction {
+    ReadFiles,
+    MergeFiles,
+    DeleteFiles,
+    Scan
+}
