@@ -5,6 +5,7 @@ import data.packages.implementations.PackageDataList;
 import data.packages.implementations.PackageDataMerge;
 import data.packages.implementations.PackageDataScan;
 
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.net.ServerSocket;
@@ -27,6 +28,7 @@ public class Example {
             Thread receiver = new Thread(() -> {
                 try (Socket socket = server.accept();
                      ObjectInputStream in = new ObjectInputStream(socket.getInputStream())) {
+                    in.setObjectInputFilter(ObjectInputFilter.Config.createFilter("data.**;java.util.ArrayList;java.lang.String;java.lang.Object;!*"));
                     for (int i = 0; i < packages.length; i++) {
                         IPackageData data = (IPackageData) in.readObject();
                         System.out.println(data.getAction() + ": " + data);

@@ -20,7 +20,6 @@ import static org.junit.Assert.assertEquals;
 
 public class PackageDataTest {
 
-    // sent as the two sides do: over a socket on the server's port
     private static IPackageData send(IPackageData sent) throws Exception {
         try (ServerSocket server = new ServerSocket(Config.SERVER_PORT);
              Socket client = new Socket("localhost", Config.SERVER_PORT);
