@@ -10,9 +10,9 @@ public class PackageDataDelete extends APackageData  implements Serializable {
     private static final long serialVersionUID = 6498300798327382888L;
     public final ArrayList<String> filesToDelete;
 
-    public PackageDataDelete(ArrayList<String> filesToMerge) {
+    public PackageDataDelete(ArrayList<String> filesToDelete) {
 
-        this.filesToDelete = filesToMerge;
+        this.filesToDelete = filesToDelete;
 
 
     }
