@@ -12,9 +12,9 @@ public class PackageDataScan extends APackageData implements Serializable {
     public final String chosenName;
 
 
-    public PackageDataScan(int ch, String name) {
+    public PackageDataScan(int option, String name) {
 
-        chosenOption=ch;
+        chosenOption=option;
         chosenName=name;
 
     }
